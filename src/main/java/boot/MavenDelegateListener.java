@@ -1,5 +1,6 @@
 package boot;
 
+import org.junit.internal.TextListener;
 import org.junit.runner.Description;
 import org.junit.runner.Result;
 import org.junit.runner.notification.Failure;
@@ -11,7 +12,7 @@ import org.junit.runner.notification.RunListener;
  */
 @RunListener.ThreadSafe
 public class MavenDelegateListener extends RunListener {
-	private RunListener delegate;
+	private RunListener delegate = new TextListener(System.out);
 	
 	/**
 	 * Only these four events are forwarded. Other RunListener callbacks keep their default empty
