@@ -33,7 +33,7 @@ public class Main {
 			boolean useAutoLoader = false;
 			// With no arguments, the AutoLoader is not used.
 			if(args.length>0) {
-				useAutoLoader = Arrays.asList("exo101", "exo102", "exo103", "exo102", "exo201_jdbc", "exo201_web").contains(args[0].toLowerCase());
+				useAutoLoader = Arrays.asList("exo101", "exo102", "exo103", "exo201_jdbc", "exo201_web").contains(args[0].toLowerCase());
 			}
 			// The decoded class must extend ClassLoader and have an accessible no-argument
 			// constructor, or this cast or instantiation fails and is rethrown as an Error.
